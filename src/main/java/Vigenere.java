@@ -190,6 +190,11 @@ public class Vigenere extends javax.swing.JFrame {
     public void Start_ActionPerformed(ActionEvent evt){
          String key = Schluessel.getText();     
          key = bereinigt(key);
+         if (key.length() == 0) { // Ohne Buchstaben im Schlüssel kein Ver- bzw. Entschlüsseln
+           Ausgabe.setText("Bitte einen Schlüssel aus Buchstaben eingeben");
+           EinAus.setEnabled(false);
+           return;
+         }
          String ein = Eingabe.getText();
          ein = bereinigt(ein);
          String aus = "";

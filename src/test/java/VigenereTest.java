@@ -65,6 +65,11 @@ public class VigenereTest {
         feld(1).setText("Hallo Welt");
         knopf("Start").doClick();
         assertEquals("REJVSUOPR", feld(2).getText());
+        // Schluessel ohne Buchstaben: Hinweis statt Absturz
+        feld(0).setText("123");
+        knopf("Start").doClick();
+        assertEquals("Bitte einen Schlüssel aus Buchstaben eingeben", feld(2).getText());
+        assertFalse(knopf("Ausgabe -> Eingabe").isEnabled());
     }
 
     @Test
