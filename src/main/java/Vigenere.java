@@ -172,13 +172,13 @@ public class Vigenere extends javax.swing.JFrame {
     
     
     public static void main(String[] args) {
-        Vigenere Hauptfenster = new Vigenere("Vigenere"); 
+        new Vigenere("Vigenere"); 
 }     
     
     public String buttonGroup1_getSelectedRadioButtonLabel() {
     Enumeration<AbstractButton> e = buttonGroup1.getElements();
     while(e.hasMoreElements()) {
-    AbstractButton b = (AbstractButton)e.nextElement();
+    AbstractButton b = e.nextElement();
     if(b.isSelected()) {
     return b.getText();
     }
@@ -201,7 +201,6 @@ public class Vigenere extends javax.swing.JFrame {
          EinAus.setEnabled(true); //Tatsächlich Eingabefeld für Ausgabe
          
          // Ver- bzw. Entschlüsseln
-         n=0;
         for (n = 0; n < ein.length(); n++) {
         i = key.charAt(n % key.length()) -65; 
             if (jRadioButton1.isSelected()){
