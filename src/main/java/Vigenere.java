@@ -16,7 +16,7 @@ import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
-public class Vigenere extends javax.swing.JFrame {
+public class Vigenere extends JFrame {
     /** -----------------------------------------------------------------------
      *  Definition der Klasse Vigenere 
      *  ----------------------------------------------------------------------*/  
@@ -57,7 +57,7 @@ public class Vigenere extends javax.swing.JFrame {
         jLabel1.setBounds(96, 32, 368, 49);
         jLabel1.setText("Vigenére-Verfahren");
         jLabel1.setForeground(Color.RED);
-        jLabel1.setFont(new Font("Dialog", 3, 26));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD + Font.ITALIC, 26));
         jLabel1.setHorizontalAlignment(JLabel.CENTER);
         cp.add(jLabel1);
         
@@ -86,7 +86,7 @@ public class Vigenere extends javax.swing.JFrame {
         
         jLabel2.setBounds(8, 160, 67, 33);
         jLabel2.setText("Schlüssel");
-        jLabel2.setFont(new Font("Dialog", 1, 12));
+        jLabel2.setFont(new Font("Dialog", Font.BOLD, 12));
         cp.add(jLabel2);
         
         
@@ -96,7 +96,7 @@ public class Vigenere extends javax.swing.JFrame {
         
         jLabel3.setBounds(8, 208, 51, 25);
         jLabel3.setText("Eingabe");
-        jLabel3.setFont(new Font("Dialog", 1, 12));
+        jLabel3.setFont(new Font("Dialog", Font.BOLD, 12));
         cp.add(jLabel3);
     
         
